@@ -57,7 +57,7 @@ public final class LgfOptionsScreen extends WatchingScreen {
 						AutoReconnect.enabled()
 					)
 					.withTooltip(
-						$ -> Tooltip.create(Component.translatable("lgf.reconnect.option.tooltip"))
+						_ -> Tooltip.create(Component.translatable("lgf.reconnect.option.tooltip"))
 					)
 					.create(
 						Component.translatable("lgf.reconnect.option"),

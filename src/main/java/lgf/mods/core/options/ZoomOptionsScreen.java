@@ -35,7 +35,7 @@ final class ZoomOptionsScreen extends OptionsSubScreen {
 				.builder(level -> Component.literal(Zoom.label(level)), Zoom.level())
 				.withValues(Zoom.levels())
 				.withTooltip(
-					$ -> Tooltip.create(Component.translatable("lgf.options.zoom.force.tooltip"))
+					_ -> Tooltip.create(Component.translatable("lgf.options.zoom.force.tooltip"))
 				)
 				.create(
 					Component.translatable("lgf.options.zoom.force"),
@@ -48,7 +48,7 @@ final class ZoomOptionsScreen extends OptionsSubScreen {
 				)
 				.withValues(List.of(false, true))
 				.withTooltip(
-					$ -> Tooltip.create(Component.translatable("lgf.options.zoom.mode.tooltip"))
+					_ -> Tooltip.create(Component.translatable("lgf.options.zoom.mode.tooltip"))
 				)
 				.create(
 					Component.translatable("lgf.options.zoom.mode"),
@@ -59,7 +59,7 @@ final class ZoomOptionsScreen extends OptionsSubScreen {
 			CycleButton
 				.onOffBuilder(Zoom.showLevel())
 				.withTooltip(
-					$ -> Tooltip.create(Component.translatable("lgf.options.zoom.show_level.tooltip"))
+					_ -> Tooltip.create(Component.translatable("lgf.options.zoom.show_level.tooltip"))
 				)
 				.create(
 					Component.translatable("lgf.options.zoom.show_level"),
@@ -68,7 +68,7 @@ final class ZoomOptionsScreen extends OptionsSubScreen {
 			CycleButton
 				.onOffBuilder(Zoom.keepLevel())
 				.withTooltip(
-					$ -> Tooltip.create(Component.translatable("lgf.options.zoom.keep_level.tooltip"))
+					_ -> Tooltip.create(Component.translatable("lgf.options.zoom.keep_level.tooltip"))
 				)
 				.create(
 					Component.translatable("lgf.options.zoom.keep_level"),
@@ -84,7 +84,7 @@ final class ZoomOptionsScreen extends OptionsSubScreen {
 					Zoom.hideHud()
 				)
 				.withTooltip(
-					$ -> Tooltip.create(Component.translatable("lgf.options.zoom.hud.tooltip"))
+					_ -> Tooltip.create(Component.translatable("lgf.options.zoom.hud.tooltip"))
 				)
 				.create(
 					Component.translatable("lgf.options.zoom.hud"),

@@ -231,7 +231,7 @@ public final class ContainerPreview {
             CycleButton
                 .builder(value -> Component.translatable("lgf.options.preview." + value.key()), mode)
                 .withValues(Mode.values())
-                .withTooltip($ -> Tooltip.create(Component.translatable("lgf.options.preview.tooltip")))
+                .withTooltip(_ -> Tooltip.create(Component.translatable("lgf.options.preview.tooltip")))
                 .create(
                     Component.translatable("lgf.options.preview"),
                     (_, value) -> setMode(value)
